@@ -1,0 +1,64 @@
+package com.galbevex.helpers;
+
+import com.galbevex.baseclass.BaseClass;
+
+import org.openqa.selenium.By;
+import org.openqa.selenium.JavascriptExecutor;
+import org.openqa.selenium.WebElement;
+
+public class Generic {
+	/**
+	 * Tries the id key, then xpath1, then xpath2, clicking the first found through JavaScript,
+	 * which skips WebDriver's visibility and interactability checks. Returns "fail" only when all
+	 * three fail.
+	 */
+	public static String MultipleLocatortsJavascript(String id, String xpath1,
+			String xpath2, String objLocator) {
+		String idn = id;
+		String xpathn = xpath1;
+		String xpathn1 = xpath2;
+		WebElement wbx1 = null, wbx2 = null;
+		JavascriptExecutor ex = BaseClass.driver;
+
+		// == compares references, so this branch runs only when all three arguments are the same
+		// object as the literal ""; it prints and still returns "pass".
+		if (idn == "" && xpathn == "" && xpathn1 == "") {
+			System.out
+					.println("not able to locate elements provide one locator");
+
+		} else {
+
+			try {
+				WebElement wbid = BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty(id)));
+				ex.executeScript("arguments[0].click();", wbid);
+				System.out.println("element clicked by id " + idn);
+			} catch (Exception e1) {
+
+				try {
+
+					wbx1 = BaseClass.driver.findElement(By
+							.xpath(BaseClass.OR.getProperty(xpath1)));
+					ex.executeScript("arguments[0].click();", wbx1);
+					System.out.println("element clicked by xpath1 " + xpathn);
+					return "pass";
+				} catch (Exception e2) {
+
+					try {
+						wbx2 = BaseClass.driver.findElement(By.xpath(BaseClass.OR.getProperty(
+								xpath2)));
+						ex.executeScript("arguments[0].click();", wbx2);
+						System.out.println("element clicked by xpath2 "
+								+ xpathn1);
+						return "pass";
+					} catch (Exception e3) {
+						System.out
+								.println("not able to locate element even trying with all locators provide atleast one proper locator ");
+						Validation.screenShot(objLocator);
+						return "fail";
+					}
+				}
+			}
+		}
+		return "pass";
+	}
+}
