@@ -73,7 +73,7 @@ public class BaseClass {
 				// A missing browserType gives null, and this call throws, which ends in
 				// Assert.fail below.
 				if(config.getProperty("browserType").equalsIgnoreCase("Chrome")){
-					System.setProperty("webdriver.chrome.driver", System.getProperty("user.dir")+"\\chromedriver.exe");
+					System.setProperty("webdriver.chrome.driver", System.getProperty("user.dir")+"/chromedriver.exe");
 					ChromeOptions options = new ChromeOptions();
 					options.addArguments("--test-type");
 					wbDv = new ChromeDriver(options);
@@ -86,12 +86,13 @@ public class BaseClass {
 					caps.setCapability("elementScrollBehavior",1);
 					wbDv =  new InternetExplorerDriver(caps);
 				}else if(config.getProperty("browserType").equalsIgnoreCase("Firefox_Profile")){
-					File profiler= new File(System.getProperty("user.dir")+"\\src\\com\\late\\rooms\\firefoxProfile\\Test.FirefoxProfile");
+					File profiler= new File(System.getProperty("user.dir")+"/src/com/late/rooms/firefoxProfile/Test.FirefoxProfile");
 					FirefoxProfile profile=new FirefoxProfile(profiler);
 					wbDv =  new FirefoxDriver(profile);
 				}
 				
 				driver = new EventFiringWebDriver(wbDv);
+				js = driver;
 				// Sets the implicit wait for the whole session, including lookups through wbDv.
 				// isCheckboxPresentById lowers it to 2 seconds and does not restore it.
 				driver.manage().timeouts().implicitlyWait(10, TimeUnit.SECONDS);
@@ -173,10 +174,10 @@ public class BaseClass {
 		try {
 			// Also assigns the static OR. A missing file leaves it empty rather than null.
 			OR = new Properties();
-			// The path is built from user.dir with backslashes. For example, user.dir "C:\work"
-			// and "OR.properties" give "C:\work\bin\com\prakat\config\OR.properties".
-			if(isFilePresent(System.getProperty("user.dir") + "\\bin\\com\\prakat\\config\\"+strORFileName)){
-				fp = new FileInputStream(System.getProperty("user.dir") + "\\bin\\com\\prakat\\config\\"+strORFileName);
+			// The path is built from user.dir with forward slashes. For example, user.dir "/work"
+			// and "OR.properties" give "/work/bin/com/prakat/config/OR.properties".
+			if(isFilePresent(System.getProperty("user.dir") + "/bin/com/prakat/config/"+strORFileName)){
+				fp = new FileInputStream(System.getProperty("user.dir") + "/bin/com/prakat/config/"+strORFileName);
 				OR.load(fp);
 				Reporter.log("The Object Repository file " +strORFileName +" is successfully loaded");
 			}else{
@@ -208,8 +209,8 @@ public class BaseClass {
 			// Also assigns the static config. A missing file leaves it empty, so later getProperty
 			// calls return null.
 			config = new Properties();
-			if(isFilePresent(System.getProperty("user.dir") + "\\bin\\com\\prakat\\config\\"+loadController)){
-				fp = new FileInputStream(System.getProperty("user.dir") + "\\bin\\com\\prakat\\config\\"+loadController);
+			if(isFilePresent(System.getProperty("user.dir") + "/bin/com/prakat/config/"+loadController)){
+				fp = new FileInputStream(System.getProperty("user.dir") + "/bin/com/prakat/config/"+loadController);
 				config.load(fp);
 				Reporter.log("The configuration file is successfully loaded");
 			}else{
@@ -232,7 +233,7 @@ public class BaseClass {
 
 		try {
 			
-			String strControllerPath= System.getProperty("user.dir") + "\\bin\\com\\prakat\\config\\"+loadController;
+			String strControllerPath= System.getProperty("user.dir") + "/bin/com/prakat/config/"+loadController;
 			// datatable is replaced only when the file exists. Otherwise it keeps its earlier
 			// value and false is returned.
 			if(isFilePresent(strControllerPath)){	
@@ -377,8 +378,8 @@ public class BaseClass {
 	
 	public static String GetPathValue()
 	{
-		// Ends with a backslash so callers can append a relative name directly.
-		String path = System.getProperty("user.dir")+"\\";
+		// Ends with a separator so callers can append a relative name directly.
+		String path = System.getProperty("user.dir")+"/";
 		return(path);
 	}
 		
