@@ -1115,7 +1115,7 @@ public static void SelectDisplayOptions() throws Exception
 		BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty("WEdit_AddAction2_id"))).clear();
 		BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty("WEdit_AddAction2_id"))).sendKeys(Testsetupone);
 		Thread.sleep(2000);
-		LinkHelper.clickLinkByXpath("Wlink_Matter_AutoPredict_xpath]", "");
+		LinkHelper.clickLinkByXpath("Wlink_Matter_AutoPredict_xpath", "");
 		ButtonHelper.clickButtonById("WBtn_AddCollections_id", "Update collections button");
 		ButtonHelper.clickButtonById("Wbtn_CollectionsUpdate_id", "Update collections button");
 		Thread.sleep(6000);
@@ -1176,7 +1176,7 @@ public static void SelectDisplayOptions() throws Exception
 		BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty("WEdit_AddAction2_id"))).clear();
 		BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty("WEdit_AddAction2_id"))).sendKeys(Testsetuptwo);
 		Thread.sleep(2000);
-		LinkHelper.clickLinkByXpath("Wlink_Matter_AutoPredict_xpath]", "");
+		LinkHelper.clickLinkByXpath("Wlink_Matter_AutoPredict_xpath", "");
 		ButtonHelper.clickButtonById("WBtn_AddCollections_id", "Update collections button");
 		ButtonHelper.clickButtonById("Wbtn_CollectionsUpdate_id", "Update collections button");
 		Thread.sleep(6000);

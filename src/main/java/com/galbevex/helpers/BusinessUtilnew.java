@@ -99,9 +99,7 @@ public class BusinessUtilnew
 
 			{
 
-				// This XPath has no row index, so findElement returns the first delete control on
-				// the page, not the one in the matched row.
-				WebElement Folderdelete = BaseClass.driver.findElement(By.xpath("//*[@id='table_hWordList']/tbody/tr/td/div[2]"));
+				WebElement Folderdelete = BaseClass.driver.findElement(By.xpath("//*[@id='table_hWordList']/tbody/tr[" + r + "]/td/div[2]"));
 				Folderdelete.click();
 				break;
 

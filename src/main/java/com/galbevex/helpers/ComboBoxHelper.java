@@ -376,10 +376,11 @@ public class ComboBoxHelper{
 		    we = BaseClass.driver.findElement(by);
 		    break;
 		   } catch (NoSuchElementException nse) {
-		    // Assert.fail throws, so the first miss leaves the method with no further attempt.
-		    Assert.fail("element not present");
+		    // Only a miss on the last attempt fails the test.
+		    if (i < timeOut) continue;
 		    BaseClass.logging("element not present ");
 		    Validation.screenShot("Screenshot");
+		    Assert.fail("element not present");
 		   }
 		  }
 		  return we;

@@ -36,8 +36,7 @@ public class ImageHelper {
 			strStatus="Fail - Image is not present ";
 			return strStatus;
 		}
-		// The trailing space means this does not equal "Pass".
-		strStatus="Pass ";
+		strStatus="Pass";
 		return strStatus;
 		
 		

@@ -365,17 +365,17 @@ public class LabelHelper {
 	}
 
 	public static boolean isElementNotPresentByDynamicXpath(String locator, String text) {
-		// Returns true only when the element is found and displayed. A missing element and a
-		// hidden one both give false, the same results as isElementPresentByDynamicXpath.
+		// Returns true when the element is missing or hidden, and false only when it is found and
+		// displayed, the opposite of isElementPresentByDynamicXpath.
 		BaseClass.driver.manage().timeouts().implicitlyWait(1, TimeUnit.SECONDS);
 		try {
 			String[] TXT = BaseClass.OR.getProperty(locator).split("\\+");
 			String Locator = TXT[0] + text + TXT[1];
 			boolean flag = BaseClass.driver.findElement(By.xpath(Locator)).isDisplayed();
-			return flag;
+			return !flag;
 		} catch (Exception e) {
 			BaseClass.logging(locator + " Element not found");
-			return false;
+			return true;
 		}
 
 	}
