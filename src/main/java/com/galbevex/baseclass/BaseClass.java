@@ -125,7 +125,8 @@ public class BaseClass {
 				Assert.assertTrue(ClassSpecificFunction_General(objInputField.get(i)[0],objInputField.get(i)[1],objInputField.get(i)[2]));
 			}
 		}catch(Exception e){
-			logging(null);
+			logging(e.toString());
+			Assert.fail("fillForm failed: " + e);
 		}
 		
 	}
@@ -179,6 +180,7 @@ public class BaseClass {
 			if(isFilePresent(System.getProperty("user.dir") + "/bin/com/prakat/config/"+strORFileName)){
 				fp = new FileInputStream(System.getProperty("user.dir") + "/bin/com/prakat/config/"+strORFileName);
 				OR.load(fp);
+				fp.close();
 				Reporter.log("The Object Repository file " +strORFileName +" is successfully loaded");
 			}else{
 				Reporter.log("The Object Repository file " +strORFileName +" loading is failed");
@@ -212,6 +214,7 @@ public class BaseClass {
 			if(isFilePresent(System.getProperty("user.dir") + "/bin/com/prakat/config/"+loadController)){
 				fp = new FileInputStream(System.getProperty("user.dir") + "/bin/com/prakat/config/"+loadController);
 				config.load(fp);
+				fp.close();
 				Reporter.log("The configuration file is successfully loaded");
 			}else{
 				Reporter.log("The configuration file loading is failed");

@@ -58,7 +58,7 @@ public class BusinessUtil {
 		String Casename = BaseClass.getValueFromPropertyFile(BaseClass.config, "Casename");
 		String Admin = BaseClass.getValueFromPropertyFile(BaseClass.config, "CasenameAdmin");
 		ButtonHelper.LoadingMaskAndServerMessageValidation();
-		if (userName != "") {
+		if (!"".equals(userName)) {
 			Thread.sleep(500);			
 			// The user name and password fields are located by ids from the OR file. The login
 			// button id, by contrast, is the raw config value used as is.
@@ -67,14 +67,14 @@ public class BusinessUtil {
 		} else
 			BaseClass.logging("UserName data is empty in config file");
 
-		if (passWord != "") {
+		if (!"".equals(passWord)) {
 			BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty("WEdit_login_password"))).sendKeys(passWord);
 			BaseClass.logging("Password is entered");
 		} else
 			BaseClass.logging("PassWord data is empty in config file");
 		
 
-		if (login != "") {
+		if (!"".equals(login)) {
 			BaseClass.driver.findElement(By.id(login)).click();
 			Thread.sleep(15000);
 			ButtonHelper.LoadingMaskAndServerMessageValidation();			
@@ -288,7 +288,7 @@ public class BusinessUtil {
 		
 		// In this second pass, folder3 is ticked through the checkbox input next to its name,
 		// rather than by clicking the name.
-		WebElement ProjectElementid1=BaseClass.driver.findElement(By.xpath("//span[5][span[text()='"+Folders2+"']]/preceding-sibling::span/input"));
+		WebElement ProjectElementid1=BaseClass.driver.findElement(By.xpath("//span[5][span[text()='"+Foldername1+"']]/preceding-sibling::span/input"));
 		ProjectElementid1.click();
 		break;
 		}
@@ -1051,8 +1051,8 @@ public static void SelectDisplayOptions() throws Exception
 	if(size==0){
 	  BaseClass.driver.findElement(By.id("controls_display_button")).click();
 	  ButtonHelper.WaitForLoadMaskToComplete("WBtn_Right_Panel_id", 20);
-	  BaseClass.driver.manage().timeouts().implicitlyWait(10, TimeUnit.SECONDS);
   }
+	BaseClass.driver.manage().timeouts().implicitlyWait(10, TimeUnit.SECONDS);
    }
 
 /** ****************************************************************************************************************** 
@@ -1906,11 +1906,11 @@ public static void SelectDisplayOptions() throws Exception
 			// Only the exact, case-sensitive statuses "WIP" and "Completed" are written. Any other
 			// value leaves the row untouched. A null status throws on isEmpty().
 			if(!sta1.isEmpty()&& sta1.equals("WIP")){
-		 String sqlquery2="update processor set status=' "+sta1+"' where runid='"+escapeSql(runid)+"'";
+		 String sqlquery2="update processor set status='"+sta1+"' where runid='"+escapeSql(runid)+"'";
 		 dbh.executeUpdate(sqlquery2);
 		}else
 			if(!sta1.isEmpty()&& sta1.equals("Completed")){
-				 String sqlquery3="update processor set status=' "+sta1+"' where runid='"+escapeSql(runid)+"'";
+				 String sqlquery3="update processor set status='"+sta1+"' where runid='"+escapeSql(runid)+"'";
 				 dbh.executeUpdate(sqlquery3);
 			}
 	     }

@@ -101,14 +101,12 @@ public class BusinessUtilnew
 
 				WebElement Folderdelete = BaseClass.driver.findElement(By.xpath("//*[@id='table_hWordList']/tbody/tr[" + r + "]/td/div[2]"));
 				Folderdelete.click();
+				ButtonHelper.clickButtonById("WBtn_HWA_DeleteYes", "Clicks on deleteyes");
 				break;
 
 			}
 
 		}
-
-		// Runs even when no row matched.
-		ButtonHelper.clickButtonById("WBtn_HWA_DeleteYes", "Clicks on deleteyes");
 
 	}
 

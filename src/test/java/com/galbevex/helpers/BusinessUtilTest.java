@@ -12,6 +12,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebElement;
@@ -27,6 +28,15 @@ public class BusinessUtilTest extends HelperPage {
 		assertEquals(words.get(0).getText(), "alpha");
 		assertEquals(words.get(1).getText(), "gamma");
 		assertEquals(log(), "deleteYes;");
+	}
+
+	@Test
+	public void selectDisplayOptionsRestoresTheImplicitWait() throws Exception {
+		BusinessUtil.SelectDisplayOptions();
+		long start = System.currentTimeMillis();
+		BaseClass.driver.findElements(By.id("never"));
+		assertTrue(System.currentTimeMillis() - start >= 5000);
+		BaseClass.driver.manage().timeouts().implicitlyWait(1, TimeUnit.SECONDS);
 	}
 
 	@Test
@@ -75,11 +85,11 @@ public class BusinessUtilTest extends HelperPage {
 			BusinessUtil.updatedb(testcase, "WIP");
 			rs = status.executeQuery();
 			rs.next();
-			assertEquals(rs.getString(1).trim(), "WIP");
+			assertEquals(rs.getString(1), "WIP");
 			BusinessUtil.updatedb(testcase, "Paused");
 			rs = status.executeQuery();
 			rs.next();
-			assertEquals(rs.getString(1).trim(), "WIP");
+			assertEquals(rs.getString(1), "WIP");
 
 			PreparedStatement clean = con.prepareStatement("delete from processor where runid=?");
 			clean.setString(1, testcase);

@@ -24,6 +24,8 @@ public class FormFillingTest extends HelperPage {
 		assertEquals(log(), "home;");
 		expectThrows(AssertionError.class, () -> BaseClass.fillForm(new ArrayList<>(Arrays.<String[]>asList(
 				new String[] { "WEdit_missing", "Ann", "Missing" }))));
+		expectThrows(AssertionError.class, () -> BaseClass.fillForm(new ArrayList<>(Arrays.<String[]>asList(
+				new String[] { "Wxyz_name", "Ann", "Name" }))));
 	}
 
 	@Test

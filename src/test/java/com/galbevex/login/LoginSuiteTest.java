@@ -53,7 +53,7 @@ public class LoginSuiteTest {
 			assertEquals(failed.getParameters()[1], "wrong#2026");
 			assertTrue(failed.getThrowable().getMessage().startsWith("FAIL: User is nott able to login"));
 
-			assertEquals(query(con, "select status from processor where runid=?", runId).trim(), "Completed");
+			assertEquals(query(con, "select status from processor where runid=?", runId), "Completed");
 			assertEquals(count(con, "Pass"), pass + 1);
 			assertEquals(count(con, "Fail"), fail + 1);
 		}
