@@ -119,7 +119,7 @@ public static  String AssertEnablecheckbox(String locator){
 		try {
 			WebElement ComboBox = BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));
 			
-			// Clicks only when the element is enabled. A missing element still returns "Pass".
+			// Clicks only when the element is enabled. A missing element returns the Fail string.
 			if(ComboBox.isEnabled()){
 				
 				 
@@ -132,6 +132,7 @@ public static  String AssertEnablecheckbox(String locator){
 			catch (NoSuchElementException e) {
 				
 				e.printStackTrace();
+				return "Fail:CheckBox item is not selected";
 			}
 
 		catch (Exception e) { 
@@ -150,7 +151,7 @@ public static  String AssertDisablecheckbox(String locator){
 	try {
 		WebElement ComboBox = BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));
 		
-		// Clicks only when the element is displayed. A missing element still returns "Pass".
+		// Clicks only when the element is displayed. A missing element returns the Fail string.
 		if(ComboBox.isDisplayed()){
 			
 			 
@@ -163,6 +164,7 @@ public static  String AssertDisablecheckbox(String locator){
 		catch (NoSuchElementException e) {
 			
 			e.printStackTrace();
+			return "Fail:CheckBox item is not selected";
 		}
 
 	catch (Exception e) { 
@@ -190,6 +192,7 @@ public static  String AssertDisablecheckbox(String locator){
 			BaseClass.logging(ErrorMsg);
 
 			e.printStackTrace();
+			Assert.fail(objLocator + "element not present");
 		}
 
 		catch (Exception e) {
@@ -199,7 +202,7 @@ public static  String AssertDisablecheckbox(String locator){
 			Assert.fail(objLocator + "element not present");
 
 		}
-		// Returns the key passed in, not a status. A missing element is only logged.
+		// Returns the key passed in, not a status. A missing element fails the test.
 		return locator;
 
 	}

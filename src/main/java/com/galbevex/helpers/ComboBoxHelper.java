@@ -10,8 +10,8 @@ import org.openqa.selenium.support.ui.Select;
 import org.testng.Assert;
 
 /**
- * Every String helper here returns "Pass" unless an exception other than NoSuchElementException is
- * thrown; a missing element only prints a stack trace.
+ * Every String helper here returns "Pass" unless an exception is thrown; a missing element prints a
+ * stack trace and returns the Fail string.
  */
 public class ComboBoxHelper{
 	static WebDriver wbDv;
@@ -30,6 +30,7 @@ public class ComboBoxHelper{
 			
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
+			return "Fail:ComboBox item is not selected";
 
 		}catch (Exception e) {
 			strStatus="Fail:ComboBox item is not selected";
@@ -78,6 +79,7 @@ public class ComboBoxHelper{
 			
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
+			return "Fail:ComboBox is not Present";
 		}catch (Exception e) {
 			strStatus="Fail:ComboBox is not Present";
 			return strStatus;
@@ -128,8 +130,8 @@ public class ComboBoxHelper{
 	
 
 	  /**
-	   * Returns true on selection and also on an unknown identifier. Assert.fail always throws, so
-	   * failures end the test and the false returns are never reached.
+	   * Returns true on selection and false on an unknown identifier. Assert.fail always throws, so
+	   * other failures end the test.
 	   */
 	  public static boolean selectComboBoxItemByValue(String cbxLocator,String value,String objlocator){
 		  
@@ -159,7 +161,7 @@ public class ComboBoxHelper{
 			return true;
 		}else {
 			BaseClass.logging("OR is returning null");
-			return true;
+			return false;
 		}
 		
 	}catch (NoSuchElementException e1) {
@@ -183,6 +185,7 @@ public class ComboBoxHelper{
 			
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
+			return "Fail:ComboBox is not Present";
 
 		}catch (Exception e) {
 			strStatus="Fail:ComboBox is not Present";
@@ -201,7 +204,7 @@ public class ComboBoxHelper{
 		element_combo.click();
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
-		
+			return "Fail:Value is present";
 		}catch(Exception e){
 			strStatus="Fail:Value is present";
 			return strStatus;	
@@ -216,7 +219,7 @@ public class ComboBoxHelper{
 		BaseClass.wbDv.findElement(By.xpath(BaseClass.OR.getProperty(value))).click();
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
-		
+			return "Fail:Value is present";
 		}catch(Exception e){
 			strStatus="Fail:Value is present";
 			return strStatus;	
@@ -228,13 +231,13 @@ public class ComboBoxHelper{
 		String strStatus=null;
 		try{
 		Select select=new Select(BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(value))));
-		// deselectAll throws UnsupportedOperationException on a single-select element, giving the
-		// Fail string, so only multi-select lists reach the text selection.
-		select.deselectAll();
+		// deselectAll throws UnsupportedOperationException on a single-select element, so only a
+		// multi-select list is cleared before the text selection.
+		if(select.isMultiple()) select.deselectAll();
 		select.selectByVisibleText(value1);
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
-		
+			return "Fail:Value is present";
 		}catch(Exception e){
 			strStatus="Fail:Value is present";
 			return strStatus;	
@@ -250,7 +253,7 @@ public class ComboBoxHelper{
 		SelectBox4.sendKeys(value1);
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
-		
+			return "Fail:Text not Accepted";
 		}catch(Exception e){
 			strStatus="Fail:Text not Accepted";
 			return strStatus;	
@@ -270,7 +273,7 @@ public class ComboBoxHelper{
 		
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
-		
+			return "Fail:ComboBox is not enabled";
 		}catch(Exception e){
 			strStatus="Fail:ComboBox is not enabled";
 			return strStatus;	
@@ -289,7 +292,7 @@ public class ComboBoxHelper{
 		
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
-		
+			return "Fail:ComboBox is Enabled";
 		}catch(Exception e){
 			strStatus="Fail:ComboBox is Enabled";
 			return strStatus;	
@@ -307,7 +310,7 @@ public class ComboBoxHelper{
         selectList.getOptions();		
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
-		
+			return "Fail:cannot get all values";
 		}catch(Exception e){
 			strStatus="Fail:cannot get all values";
 			return strStatus;	
@@ -317,18 +320,18 @@ public class ComboBoxHelper{
 	}	
 	
 	/**
-	 * Instance method. The OR key itself, not its property value, is passed as the option value.
+	 * Instance method. Selects the option whose value is the given value.
 	 */
-	public String selectComboValue(String locator){
+	public String selectComboValue(String locator,String value){
 		String strStatus=null;
  	    Select selectBox;
 		try {
 			selectBox = new Select(BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator))));
-			 selectBox.selectByValue(locator);
+			 selectBox.selectByValue(value);
 
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
-			
+			return "Fail";
 		}catch (Exception e) {
 			strStatus="Fail";
 		    return strStatus;

@@ -9,8 +9,8 @@ import org.openqa.selenium.WebElement;
 public class Generic {
 	/**
 	 * Tries the id key, then xpath1, then xpath2, clicking the first found through JavaScript,
-	 * which skips WebDriver's visibility and interactability checks. Returns "fail" only when all
-	 * three fail.
+	 * which skips WebDriver's visibility and interactability checks. Returns "fail" when all
+	 * three are empty or fail.
 	 */
 	public static String MultipleLocatortsJavascript(String id, String xpath1,
 			String xpath2, String objLocator) {
@@ -20,11 +20,11 @@ public class Generic {
 		WebElement wbx1 = null, wbx2 = null;
 		JavascriptExecutor ex = BaseClass.driver;
 
-		// == compares references, so this branch runs only when all three arguments are the same
-		// object as the literal ""; it prints and still returns "pass".
-		if (idn == "" && xpathn == "" && xpathn1 == "") {
+		// With all three arguments empty nothing can be clicked, so it prints and returns "fail".
+		if ("".equals(idn) && "".equals(xpathn) && "".equals(xpathn1)) {
 			System.out
 					.println("not able to locate elements provide one locator");
+			return "fail";
 
 		} else {
 

@@ -51,8 +51,8 @@ public class GridHelper {
 		
 	}
 	/**
-	 * Always returns the OR key passed in, whatever the outcome. A missing element is only logged,
-	 * a hidden one logs nothing, and any other exception fails the test.
+	 * Returns the OR key passed in. A hidden element logs nothing, and a missing element, like any
+	 * other exception, fails the test.
 	 */
 	public static String GridPresentByXpath(String locator,String objLocator, String ErrorMsg) {
 		WebElement elem = null;
@@ -67,6 +67,7 @@ public class GridHelper {
 				BaseClass.logging(objLocator + "element not present ");
 				BaseClass.logging(ErrorMsg);
 				e1.printStackTrace();
+				Assert.fail(objLocator + "element not present");
 				}catch(Exception e){
 				BaseClass.logging(ErrorMsg);
 				Assert.fail(objLocator + "element not present");

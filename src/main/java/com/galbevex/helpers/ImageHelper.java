@@ -7,8 +7,7 @@ import org.openqa.selenium.NoSuchElementException;
 
 public class ImageHelper {
 	/**
-	 * Result of the last assertIconPesent call; a missing element leaves the previous value
-	 * unchanged.
+	 * Result of the last assertIconPesent call.
 	 */
 	public static boolean present;
 	
@@ -19,6 +18,7 @@ public class ImageHelper {
 			BaseClass.wbDv.findElement(By.xpath(BaseClass.OR.getProperty(locator))).getSize();
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
+			return "Fail - Click Button Not Found";
 		}catch (Exception e2) {
 			strStatus="Fail - Click Button Not Found";
 			return strStatus;
@@ -32,6 +32,7 @@ public class ImageHelper {
 			BaseClass.wbDv.findElement(By.xpath(BaseClass.OR.getProperty(locator)));
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
+			return "Fail - Image is not present ";
 		}catch (Exception e2) {
 			strStatus="Fail - Image is not present ";
 			return strStatus;
@@ -49,6 +50,8 @@ public class ImageHelper {
 			present = true;
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
+			present = false;
+			return "Fail - Icon is not present";
 		}catch (Exception e2) {
 			present = false;
 			strStatus="Fail - Icon is not present";

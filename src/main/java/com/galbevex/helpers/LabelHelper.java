@@ -33,6 +33,8 @@ public class LabelHelper {
 
 		} catch (NoSuchElementException e) {
 			e.printStackTrace();
+			present = false;
+			return "Fail - Label not present";
 		} catch (Exception e) {
 
 			present = false;
@@ -219,11 +221,13 @@ public class LabelHelper {
 		try {
 
 			BaseClass.wbDv.findElement(By.xpath(BaseClass.OR.getProperty(locator)));
-			present = false;
+			present = true;
+			return "Fail - Label present";
 
 		} catch (NoSuchElementException e) {
 
 			e.printStackTrace();
+			present = false;
 
 		} catch (Exception e) {
 			present = true;
@@ -278,8 +282,8 @@ public class LabelHelper {
 
 
 	/**
-	 * Returns locator whatever the outcome. A missing element is only logged, while other
-	 * exceptions fail the test.
+	 * Returns locator when the element is found. A missing element, like any other exception,
+	 * fails the test.
 	 */
 	public static String LabelPresent(String locator, String objLocator, String ErrorMsg) {
 
@@ -295,6 +299,7 @@ public class LabelHelper {
 			BaseClass.logging(objLocator + "element not present ");
 			BaseClass.logging(ErrorMsg);
 			e.printStackTrace();
+			Assert.fail(objLocator + "element not present");
 		} catch (Exception e) {
 			BaseClass.logging(ErrorMsg);
 			Assert.fail(objLocator + "element not present");
@@ -303,8 +308,8 @@ public class LabelHelper {
 	}
 
 	/**
-	 * Returns objLocator in every case that does not fail the test. Only exceptions other than
-	 * NoSuchElementException call Assert.fail.
+	 * Returns objLocator when the element is found; a missing element or any other exception
+	 * calls Assert.fail.
 	 */
 	public static String islabelPresent(String locator, String objLocator) {
 
@@ -319,6 +324,7 @@ public class LabelHelper {
 		} catch (NoSuchElementException e) {
 			BaseClass.logging("element not present ");
 			e.printStackTrace();
+			Assert.fail("element not present");
 		} catch (Exception e) {
 			Assert.fail("element not present");
 		}
@@ -326,8 +332,8 @@ public class LabelHelper {
 	}
 
 	/**
-	 * Returns locator in every case that does not fail the test. Only exceptions other than
-	 * NoSuchElementException call Assert.fail.
+	 * Returns locator when the element is found; a missing element or any other exception calls
+	 * Assert.fail.
 	 */
 	public static String elementPresent(String locator, String objLocator) {
 
@@ -342,6 +348,7 @@ public class LabelHelper {
 		} catch (NoSuchElementException e) {
 			BaseClass.logging("element not present ");
 			e.printStackTrace();
+			Assert.fail("element not present");
 		} catch (Exception e) {
 			Assert.fail("element not present");
 		}
@@ -417,6 +424,7 @@ public class LabelHelper {
 
 		catch (NoSuchElementException e) {
 			e.printStackTrace();
+			return "Fail:Label item is not clicked";
 		} catch (Exception e) {
 			return "Fail:Label item is not clicked";
 		}
@@ -439,6 +447,7 @@ public class LabelHelper {
 
 		catch (NoSuchElementException e) {
 			e.printStackTrace();
+			return "Fail:Label item is not clicked";
 		} catch (Exception e) {
 			return "Fail:Label item is not clicked";
 		}

@@ -20,6 +20,7 @@ public class ElementHelpersTest extends HelperPage {
 		assertTrue(CheckBoxHelper.isCheckedByDynamicXpath("WChbox_answer", "No", "No"));
 		assertFalse(CheckBoxHelper.isCheckedByDynamicXpath("WChbox_answer", "Yes", "Yes"));
 		expectThrows(AssertionError.class, () -> CheckBoxHelper.checkCheckboxById("WBtn_missing"));
+		assertEquals(CheckBoxHelper.AssertEnablecheckbox("WBtn_missing"), "Fail:CheckBox item is not selected");
 	}
 
 	@Test
@@ -32,6 +33,17 @@ public class ElementHelpersTest extends HelperPage {
 		assertTrue(ComboBoxHelper.selectComboBoxItemByValue("CBX_colorById", "g", "Color"));
 		assertEquals(color.getFirstSelectedOption().getText(), "Green");
 		assertFalse(ComboBoxHelper.selectComboByVisibleText("CBX_color", "Blue"));
+		assertEquals(new ComboBoxHelper().selectComboValue("CBX_color", "r"), "Pass");
+		assertEquals(color.getFirstSelectedOption().getText(), "Red");
+		assertEquals(ComboBoxHelper.assertComboboxValue("CBX_color", "Green"), "Pass");
+		assertEquals(color.getFirstSelectedOption().getText(), "Green");
+	}
+
+	@Test
+	public void comboBoxHelpersFailOnAMissingElement() {
+		assertEquals(ComboBoxHelper.selectComboBoxItemByValue("WBtn_missing", "g"), "Fail:ComboBox item is not selected");
+		assertEquals(ComboBoxHelper.enterElementText("WBtn_missing", "x"), "Fail:Text not Accepted");
+		assertEquals(ComboBoxHelper.clickCombobox("WBtn_missing"), "Fail:Value is present");
 	}
 
 	@Test
@@ -50,6 +62,11 @@ public class ElementHelpersTest extends HelperPage {
 		assertTrue(LabelHelper.waitForElementNotPresentByDynamicXpath("Wlbl_named", "Secret"));
 		assertTrue(LabelHelper.waitForElementPresentById("Wlbl_late", 5));
 		expectThrows(AssertionError.class, () -> LabelHelper.getTextForLabelbyID("WBtn_missing"));
+		assertEquals(LabelHelper.assertLabelPresent("WBtn_missing"), "Fail - Label not present");
+		assertEquals(LabelHelper.assertLabelNotPresent("WBtn_title"), "Fail - Label present");
+		assertEquals(LabelHelper.assertLabelNotPresent("WBtn_missing"), "Pass");
+		assertEquals(LabelHelper.clickLabelByXpath("WBtn_missing"), "Fail:Label item is not clicked");
+		assertEquals(LabelHelper.clickLabelById("WBtn_missing"), "Fail:Label item is not clicked");
 	}
 
 	@Test
@@ -59,6 +76,7 @@ public class ElementHelpersTest extends HelperPage {
 		assertEquals(log(), "cell;");
 		assertEquals(BaseClass.driver.findElement(By.xpath("//table[@id='grid']//input")).getAttribute("value"), "42");
 		expectThrows(AssertionError.class, () -> GridHelper.clickGridCell("WBtn_missing"));
+		expectThrows(AssertionError.class, () -> GridHelper.GridPresentByXpath("WBtn_missing", "Grid", "Grid not found"));
 	}
 
 	@Test
@@ -66,6 +84,10 @@ public class ElementHelpersTest extends HelperPage {
 		assertEquals(ImageHelper.imagePresent("WImg_logo"), "Pass");
 		assertEquals(ImageHelper.assertIconPesent("WImg_logo"), "Pass");
 		assertTrue(ImageHelper.present);
+		assertEquals(ImageHelper.imagePresent("WBtn_missing"), "Fail - Image is not present ");
+		assertEquals(ImageHelper.imageCount("WBtn_missing"), "Fail - Click Button Not Found");
+		assertEquals(ImageHelper.assertIconPesent("WBtn_missing"), "Fail - Icon is not present");
+		assertFalse(ImageHelper.present);
 	}
 
 	@Test
