@@ -47,12 +47,7 @@ public class ButtonHelper {
 	 * True when the button is found and shown; otherwise false, without failing.
 	 */
 	public static boolean isButtonPresentById(String locator, String objLocator) {
-		try {
-			return BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty(locator))).isDisplayed();
-		} catch (Exception e) {
-			BaseClass.logging(objLocator + " not present");
-			return false;
-		}
+		return LabelHelper.islabelPresentById(locator, objLocator);
 	}
 
 	public static String ButtonPresentByID(String locator, String objLocator, String ErrorMsg) {
