@@ -21,7 +21,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.lang.StringUtils;
 import org.openqa.selenium.By;
-import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.interactions.Actions;
@@ -470,10 +469,9 @@ public class BusinessUtil {
 	
 	
 	WebElement ProjectElementid1=BaseClass.driver.findElement(By.xpath("//*[@id='div_selectFolder2_sub']/ul/li/div/ul["+p+"]/div/span[4]/input"));
-	JavascriptExecutor js=(JavascriptExecutor)BaseClass.driver;
 	// The checkbox is clicked through JavaScript, which dispatches the click without WebDriver's
 	// visibility and overlap checks.
-	js.executeScript("arguments[0].click();",ProjectElementid1);
+	BaseClass.driver.executeScript("arguments[0].click();",ProjectElementid1);
 	break;
 	}
 
@@ -504,10 +502,9 @@ public class BusinessUtil {
 				BaseClass.driver.findElement(By.xpath("//*[@id='toggleViewsMenuSpan']/span[2]")).click();
 				Thread.sleep(1000);
 				WebElement elem = BaseClass.driver.findElement(By.xpath("//a[contains(text(),'Table')]"));
-				JavascriptExecutor ex = (JavascriptExecutor) BaseClass.driver;
 				// The Table menu entry is clicked through JavaScript so that it fires even if the
 				// menu item is not considered interactable.
-				ex.executeScript("arguments[0].click();", elem);
+				BaseClass.driver.executeScript("arguments[0].click();", elem);
 				ButtonHelper.WaitForLoadMaskToComplete("WBtn_Right_Panel_id", 10);
 			}
 
@@ -1496,8 +1493,7 @@ public static void SelectDisplayOptions() throws Exception
     	// interactable. Failures are printed, not thrown, so the caller proceeds.
     	try{
     	WebElement element = BaseClass.driver.findElement(By.xpath(BaseClass.OR.getProperty(locator)));    
-        JavascriptExecutor executor = (JavascriptExecutor)BaseClass.driver;
-        executor.executeScript("arguments[0].click();", element); 
+        BaseClass.driver.executeScript("arguments[0].click();", element); 
         BaseClass.logging("Clicked on element "+ LocatorName);
     	}catch(Exception e)
     	{
@@ -1515,8 +1511,7 @@ public static void SelectDisplayOptions() throws Exception
     	// printed.
     	try{
     	WebElement element = BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty(locator)));    
-        JavascriptExecutor executor = (JavascriptExecutor)BaseClass.driver;
-        executor.executeScript("arguments[0].click();", element); 
+        BaseClass.driver.executeScript("arguments[0].click();", element); 
         BaseClass.logging("Clicked on element "+ LocatorName);
     	}catch(Exception e)
     	{
@@ -1536,8 +1531,7 @@ public static void SelectDisplayOptions() throws Exception
 		  // carries on.
 		  Locator=TXT[0]+text+TXT[1];
 	    	WebElement element = BaseClass.driver.findElement(By.xpath(Locator));    
-	        JavascriptExecutor executor = (JavascriptExecutor)BaseClass.driver;
-	        executor.executeScript("arguments[0].click();", element); 
+	        BaseClass.driver.executeScript("arguments[0].click();", element); 
 	        BaseClass.logging("Clicked on element "+ Locator);
 	    	}catch(Exception e)
 	    	{

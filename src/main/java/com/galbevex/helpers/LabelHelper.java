@@ -7,7 +7,6 @@ import java.util.concurrent.TimeUnit;
 import junit.framework.Assert;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.NoSuchElementException;
 import org.openqa.selenium.TimeoutException;
 import org.openqa.selenium.WebDriver;
@@ -608,10 +607,9 @@ public class LabelHelper {
 	public static void clickByXpathUsingJavaScriptExecutor(String locator, String LocatorName){
 		try {
 			WebElement element = BaseClass.driver.findElement(By.xpath(BaseClass.OR.getProperty(locator)));
-			JavascriptExecutor executor = (JavascriptExecutor)BaseClass.driver;
 			// A script click runs inside the page, without WebDriver's visibility and overlap
 			// checks. Failures are only printed, so callers cannot tell that a click was missed.
-			executor.executeScript("arguments[0].click();", element);
+			BaseClass.driver.executeScript("arguments[0].click();", element);
 			BaseClass.logging("Clicked on element " + LocatorName);			
 		}
 		catch(Exception e){
@@ -622,8 +620,7 @@ public class LabelHelper {
 	public static void clickByIdUsingJavaScriptExecutor(String locator, String LocatorName){
 		try {
 			WebElement element = BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty(locator)));
-			JavascriptExecutor executor = (JavascriptExecutor)BaseClass.driver;
-			executor.executeScript("arguments[0].click();", element);
+			BaseClass.driver.executeScript("arguments[0].click();", element);
 			BaseClass.logging("Clicked on element " + LocatorName);			
 		}
 		catch(Exception e){
