@@ -243,10 +243,9 @@ public class BusinessUtil {
 			WebElement Folders=BaseClass.driver.findElement(By.xpath("//*[@id='div_folderArea_sub']/ul[1]/li/div/ul["+r+"]/div/span[5]"));
 			String Foldername=Folders.getText();
 			BaseClass.logging(Foldername);
-			String Folders1=folder2;
 			// The comparison ignores case, and the first match is clicked before the loop stops.
 			// With no match, nothing is selected and Next is still pressed.
-			if (StringUtils.equalsIgnoreCase(Foldername, Folders1)){
+			if (StringUtils.equalsIgnoreCase(Foldername, folder2)){
 		
 		
 		WebElement ProjectElementid1=BaseClass.driver.findElement(By.xpath("//*[@id='div_folderArea_sub']/ul[1]/li/div/ul["+r+"]/div/span[5]"));
@@ -281,8 +280,7 @@ public class BusinessUtil {
 			WebElement Folders1=BaseClass.driver.findElement(By.xpath("//*[@id='div_folderArea_sub']/ul[1]/li/div/ul["+p+"]/div/span[5]"));
 			String Foldername1=Folders1.getText();
 			BaseClass.logging(Foldername1);
-			String Folders2=folder3;
-			if (StringUtils.equalsIgnoreCase(Foldername1, Folders2)){
+			if (StringUtils.equalsIgnoreCase(Foldername1, folder3)){
 		
 		
 		// In this second pass, folder3 is ticked through the checkbox input next to its name,
@@ -430,7 +428,6 @@ public class BusinessUtil {
 			WebElement Folders=BaseClass.driver.findElement(By.xpath("//*[@id='folderid_0_2_content_panel_sub_sub']/ul["+x+"]/div/span[4]"));
 			String Foldername=Folders.getText();
 			BaseClass.logging(Foldername);
-			String Folders1="CP FOLDER TEST PRIVATE";
 			if (StringUtils.equalsIgnoreCase(Foldername, folder2)){
 		
 		
@@ -464,7 +461,6 @@ public class BusinessUtil {
 		WebElement Folders1=BaseClass.driver.findElement(By.xpath("//*[@id='div_selectFolder2_sub']/ul/li/div/ul["+p+"]/div/span[5]/span"));
 		String Foldername1=Folders1.getText();
 		BaseClass.logging(Foldername1);
-		String Folders2="CP FOLDER TEST PUBLIC1";
 		if (StringUtils.equalsIgnoreCase(Foldername1, folder3)){
 	
 	
@@ -644,7 +640,6 @@ public class BusinessUtil {
 			WebElement Folders=BaseClass.driver.findElement(By.xpath("//*[@id='results_optionspanel']/form/div[2]/table/tbody/tr["+r+"]/td/label"));
 			String Foldername=Folders.getText();
 			BaseClass.logging(Foldername);
-			String Folders1="CP FOLDER TEST PRIVATE1";
 			if (StringUtils.equalsIgnoreCase(Foldername, FormName)){
 		
 		
@@ -688,7 +683,6 @@ public class BusinessUtil {
 			WebElement Folders=BaseClass.driver.findElement(By.xpath("//*[@id='results_optionspanel']/form/div[2]/table/tbody/tr["+r+"]/td/label"));
 			String Foldername=Folders.getText();
 			BaseClass.logging(Foldername);
-			String Folders1="CP FOLDER TEST PRIVATE1";
 			if (StringUtils.equalsIgnoreCase(Foldername, FormName)){
 		
 		
@@ -814,8 +808,7 @@ public class BusinessUtil {
 			WebElement Folders=BaseClass.driver.findElement(By.xpath("//*[@id='div_folderArea_sub']/ul[1]/li/div/ul["+r+"]/div/span[5]/span"));
 			String Foldername=Folders.getText();
 			BaseClass.logging(Foldername);
-			String Folders1=folder3;
-			if (StringUtils.equalsIgnoreCase(Foldername, Folders1)){
+			if (StringUtils.equalsIgnoreCase(Foldername, folder3)){
 		
 		
 		// Foldername is the page's own text, so this exact-match XPath finds the row even when
@@ -1437,8 +1430,6 @@ public static void SelectDisplayOptions() throws Exception
     public static void SwitchWindow(){
   	Set<String> WINDOWIDS = BaseClass.driver.getWindowHandles();
 	Iterator<String> iter = WINDOWIDS.iterator();
-	WINDOWIDS = BaseClass.driver.getWindowHandles();
-	iter = WINDOWIDS.iterator();
 	// These are the first two handles in the set's iteration order. With only one window open, the
 	// second next() throws NoSuchElementException.
 	String win1 = iter.next();
@@ -1884,12 +1875,11 @@ public static void SelectDisplayOptions() throws Exception
 		public static void writedb1(String testcase,String result,String desc,String testweb,String id)
 	    
 	     {
-	     String testcase1=testcase;
 	     // No row is written for an empty test case id, and a null id throws on isEmpty(). Every
 	     // value passes through escapeSql before it is concatenated, so "it's" is stored as
 	     // "it''s" inside its literal.
-	     if(!testcase1.isEmpty()){
-			String sqlquery1="Insert into report(testcaseid,result,description,browserid,sessionid)Values('"+escapeSql(testcase1)+"','"+escapeSql(result)+"','"+escapeSql(desc)+"','"+escapeSql(testweb)+"'" +
+	     if(!testcase.isEmpty()){
+			String sqlquery1="Insert into report(testcaseid,result,description,browserid,sessionid)Values('"+escapeSql(testcase)+"','"+escapeSql(result)+"','"+escapeSql(desc)+"','"+escapeSql(testweb)+"'" +
 	 		",'"+escapeSql(id)+"')"; dbh.executeInsert(sqlquery1);
 	     }
 	      }

@@ -94,8 +94,7 @@ public class BusinessUtilnew
 			WebElement Folders = BaseClass.driver.findElement(By.xpath("//*[@id='table_hWordList']/tbody/tr[" + r + "]/td[2]"));
 			String Wordname = Folders.getText(); // get text
 			BaseClass.logging(Wordname);
-			String Wordname1 = words;
-			if (StringUtils.equalsIgnoreCase(Wordname, Wordname1))
+			if (StringUtils.equalsIgnoreCase(Wordname, words))
 
 			{
 

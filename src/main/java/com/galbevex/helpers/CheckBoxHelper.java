@@ -62,9 +62,8 @@ public static  boolean isCheckboxPresentById(String locator,String objLocator) {
 			// there.
 			BaseClass.driver.manage().timeouts()
 					.implicitlyWait(2, TimeUnit.SECONDS);
-			boolean flag = BaseClass.driver
+			return BaseClass.driver
 					.findElement(By.id(BaseClass.OR.getProperty(locator))).isDisplayed();
-			return flag;
 		
 		}
 		catch (NoSuchElementException e) {
@@ -244,10 +243,7 @@ public static  boolean isChecked(String locator) {
 	// false instead.
 	WebElement object = BaseClass.wbDv.findElement(By.id(BaseClass.OR
 			.getProperty(locator)));
-	boolean present = object.isSelected();
-	boolean status = present;
-
-	return status;
+	return object.isSelected();
 
 }
 
@@ -294,10 +290,7 @@ public static  boolean isChecked(String locator,String objLocator) {
 		{
 	WebElement object = BaseClass.wbDv.findElement(By.id(BaseClass.OR
 			.getProperty(locator)));
-	boolean present = object.isSelected();
-	boolean status = present;
-
-	return status;
+	return object.isSelected();
 		}
 	catch (NoSuchElementException e) {
 		
@@ -324,10 +317,7 @@ public static boolean isCheckedbyXpath(String locator){
 	// No catch: a missing element throws to the caller.
 	WebElement object = BaseClass.wbDv.findElement(By.xpath(BaseClass.OR
 			.getProperty(locator)));
-	boolean present = object.isSelected();
-	boolean status = present;
-
-	return status;
+	return object.isSelected();
 	
 }
 }

@@ -14,14 +14,11 @@ public class Generic {
 	 */
 	public static String MultipleLocatortsJavascript(String id, String xpath1,
 			String xpath2, String objLocator) {
-		String idn = id;
-		String xpathn = xpath1;
-		String xpathn1 = xpath2;
 		WebElement wbx1 = null, wbx2 = null;
 		JavascriptExecutor ex = BaseClass.driver;
 
 		// With all three arguments empty nothing can be clicked, so it prints and returns "fail".
-		if ("".equals(idn) && "".equals(xpathn) && "".equals(xpathn1)) {
+		if ("".equals(id) && "".equals(xpath1) && "".equals(xpath2)) {
 			System.out
 					.println("not able to locate elements provide one locator");
 			return "fail";
@@ -31,7 +28,7 @@ public class Generic {
 			try {
 				WebElement wbid = BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty(id)));
 				ex.executeScript("arguments[0].click();", wbid);
-				System.out.println("element clicked by id " + idn);
+				System.out.println("element clicked by id " + id);
 			} catch (Exception e1) {
 
 				try {
@@ -39,7 +36,7 @@ public class Generic {
 					wbx1 = BaseClass.driver.findElement(By
 							.xpath(BaseClass.OR.getProperty(xpath1)));
 					ex.executeScript("arguments[0].click();", wbx1);
-					System.out.println("element clicked by xpath1 " + xpathn);
+					System.out.println("element clicked by xpath1 " + xpath1);
 					return "pass";
 				} catch (Exception e2) {
 
@@ -48,7 +45,7 @@ public class Generic {
 								xpath2)));
 						ex.executeScript("arguments[0].click();", wbx2);
 						System.out.println("element clicked by xpath2 "
-								+ xpathn1);
+								+ xpath2);
 						return "pass";
 					} catch (Exception e3) {
 						System.out

@@ -95,8 +95,7 @@ public class LabelHelper {
 			String Locator = TXT[0] + text + TXT[1];
 			// findElements returns an empty list instead of throwing, so a miss yields 0 after up
 			// to the 3-second implicit wait.
-			int flag = BaseClass.driver.findElements(By.xpath(Locator)).size();
-			return flag;
+			return BaseClass.driver.findElements(By.xpath(Locator)).size();
 		} catch (Exception e) {
 			BaseClass.logging(locator + " Element not found");
 			return 0;
@@ -153,8 +152,7 @@ public class LabelHelper {
 			String[] TXT = BaseClass.OR.getProperty(locator).split("\\+");
 			String Locator = TXT[0] + text + TXT[1];
 			// An element that exists but is hidden gives false here, not an exception.
-			boolean flag = BaseClass.driver.findElement(By.xpath(Locator)).isDisplayed();
-			return flag;
+			return BaseClass.driver.findElement(By.xpath(Locator)).isDisplayed();
 		} catch (Exception e) {
 			BaseClass.logging(locator + " Element not found");
 			return false;
@@ -377,8 +375,7 @@ public class LabelHelper {
 		try {
 			String[] TXT = BaseClass.OR.getProperty(locator).split("\\+");
 			String Locator = TXT[0] + text + TXT[1];
-			boolean flag = BaseClass.driver.findElement(By.xpath(Locator)).isDisplayed();
-			return !flag;
+			return !BaseClass.driver.findElement(By.xpath(Locator)).isDisplayed();
 		} catch (Exception e) {
 			BaseClass.logging(locator + " Element not found");
 			return true;

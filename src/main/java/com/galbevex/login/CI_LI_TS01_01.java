@@ -17,7 +17,7 @@ public class CI_LI_TS01_01 extends Login {
 
 		// Starts as Fail so the finally block records Fail if any step throws before the Pass
 		// branch runs.
-		String re1 = "Fail";
+		String result = "Fail";
 		String runId= BaseClass.GetRunID();
 		String Status1="WIP";
 		
@@ -34,10 +34,10 @@ public class CI_LI_TS01_01 extends Login {
 			ButtonHelper.findElementWithTimeoutWait(By.id(BaseClass.OR.getProperty("WBtn_Create_Case")), 2L);
 			boolean CREATESITE = ButtonHelper.isButtonPresentById("WBtn_Create_Case","Create case button");
 			if (CREATESITE == true) {
-				re1 = "Pass";
+				result = "Pass";
 				BaseClass.logging("PASS:User is able to login to the application");
 			} else {
-				re1 = "Fail";
+				result = "Fail";
 				Assert.fail("FAIL: User is nott able to login to the application"+CREATESITE);
 			}
 
@@ -50,7 +50,6 @@ public class CI_LI_TS01_01 extends Login {
 			System.out.println("processor2 table updated");
 			String browser=BaseClass.GetTestBrowser();
 			String testcase="CI_LI_TS01_01";
-			String result=re1;
 			String desc="Navigating to Login page";
 			BusinessUtil.writedb1(testcase,result,desc,browser,runId);
 			System.out.println("Report table updated");
