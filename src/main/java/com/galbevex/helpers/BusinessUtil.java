@@ -491,8 +491,8 @@ public class BusinessUtil {
 			
 			ButtonHelper.WaitForLoadMaskToComplete("WBtn_Right_Panel_id", 30);
 			WebElement table = BaseClass.driver.findElement(By.id("toggleViewsMenuSpan"));
-			String abc=table.getText();
-			if(!StringUtils.containsIgnoreCase(abc, "Table"))
+			String view=table.getText();
+			if(!StringUtils.containsIgnoreCase(view, "Table"))
 			{	
 				ButtonHelper.WaitForLoadMaskToComplete("WBtn_Right_Panel_id", 30);	
 				BaseClass.driver.findElement(By.xpath("//*[@id='toggleViewsMenuSpan']/span[2]")).click();
@@ -517,8 +517,8 @@ public class BusinessUtil {
 			// to appear.
 			ButtonHelper.findElementWithTimeoutWait(By.id("toggleViewsMenuSpan"), 3);
 			WebElement table = BaseClass.driver.findElement(By.id("toggleViewsMenuSpan"));
-			String abc=table.getText();
-			 if(!StringUtils.containsIgnoreCase(abc, "Timeline"))	
+			String view=table.getText();
+			 if(!StringUtils.containsIgnoreCase(view, "Timeline"))	
 			  {
 				 Thread.sleep(3000);  
 				 BaseClass.driver.findElement(By.xpath("//span[@id='toggleViewsMenuSpan']/span[3]")).click();
@@ -1884,17 +1884,17 @@ public static void SelectDisplayOptions() throws Exception
 	     }
 	      }
 		
-		public static void updatedb(String runid,String sta1)
+		public static void updatedb(String runid,String status)
 	
 	     {
 			// Only the exact, case-sensitive statuses "WIP" and "Completed" are written. Any other
 			// value leaves the row untouched. A null status throws on isEmpty().
-			if(!sta1.isEmpty()&& sta1.equals("WIP")){
-		 String sqlquery2="update processor set status='"+sta1+"' where runid='"+escapeSql(runid)+"'";
+			if(!status.isEmpty()&& status.equals("WIP")){
+		 String sqlquery2="update processor set status='"+status+"' where runid='"+escapeSql(runid)+"'";
 		 dbh.executeUpdate(sqlquery2);
 		}else
-			if(!sta1.isEmpty()&& sta1.equals("Completed")){
-				 String sqlquery3="update processor set status='"+sta1+"' where runid='"+escapeSql(runid)+"'";
+			if(!status.isEmpty()&& status.equals("Completed")){
+				 String sqlquery3="update processor set status='"+status+"' where runid='"+escapeSql(runid)+"'";
 				 dbh.executeUpdate(sqlquery3);
 			}
 	     }

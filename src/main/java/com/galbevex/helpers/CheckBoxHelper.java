@@ -116,10 +116,10 @@ public static  boolean isCheckboxPresentById(String locator,String objLocator) {
 public static  String AssertEnablecheckbox(String locator){
 		
 		try {
-			WebElement ComboBox = BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));
+			WebElement checkBox = BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));
 			
 			// Clicks only when the element is enabled. A missing element returns the Fail string.
-			if(ComboBox.isEnabled()){
+			if(checkBox.isEnabled()){
 				
 				 
 				BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator))).click();
@@ -148,10 +148,10 @@ public static  String AssertEnablecheckbox(String locator){
 public static  String AssertDisablecheckbox(String locator){
 	
 	try {
-		WebElement ComboBox = BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));
+		WebElement checkBox = BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));
 		
 		// Clicks only when the element is displayed. A missing element returns the Fail string.
-		if(ComboBox.isDisplayed()){
+		if(checkBox.isDisplayed()){
 			
 			 
 			BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator))).click();

@@ -49,12 +49,12 @@ public class ComboBoxHelper{
 	 */
 	public static String selectComboBoxItemByValueXPATH(String locator,String value){
 		String strStatus=null;
-		Select selectBox1 = null;
+		Select selectBox = null;
 		
 		try {
-			selectBox1=new Select(BaseClass.driver.findElement(By.xpath(BaseClass.OR.getProperty(locator))));
+			selectBox=new Select(BaseClass.driver.findElement(By.xpath(BaseClass.OR.getProperty(locator))));
 			Thread.sleep(2000);
-			selectBox1.selectByValue(value);
+			selectBox.selectByValue(value);
 			
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
@@ -70,12 +70,12 @@ public class ComboBoxHelper{
 	
 	public static String selectComboByVALUE(String locator,String Value){
 		String strStatus=null;
-		Select selectBox1 = null;
+		Select selectBox = null;
 		
 		try {
-			selectBox1=new Select(BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty(locator))));
+			selectBox=new Select(BaseClass.driver.findElement(By.id(BaseClass.OR.getProperty(locator))));
 			Thread.sleep(2000);
-			selectBox1.selectByValue(Value);
+			selectBox.selectByValue(Value);
 			
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
@@ -113,11 +113,11 @@ public class ComboBoxHelper{
 	 */
 	public static String selectComboBoxItemByIndex(String locator,String value,int index){
 		String strStatus=null;
-		Select selectBox2 = null;
+		Select selectBox = null;
 		
 		try {
-			selectBox2=new Select(BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator))));
-			selectBox2.selectByIndex(index);
+			selectBox=new Select(BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator))));
+			selectBox.selectByIndex(index);
 			
 		}catch (Exception e) {
 			strStatus="Fail:ComboBox item is not selected";
@@ -249,8 +249,8 @@ public class ComboBoxHelper{
 	public static String enterElementText(String value,String value1){
 		String strStatus=null;
 		try{
-		WebElement SelectBox4=BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(value)));	
-		SelectBox4.sendKeys(value1);
+		WebElement element=BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(value)));	
+		element.sendKeys(value1);
 		}catch(NoSuchElementException e1){
 			e1.printStackTrace();
 			return "Fail:Text not Accepted";
@@ -265,9 +265,9 @@ public class ComboBoxHelper{
 	public static String AssertEnableCombo(String locator){
 		String strStatus=null;
 		try{
-		WebElement SelectBox5=BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));	
+		WebElement combo=BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));	
 		// Clicks only when enabled; a disabled element still returns Pass.
-		if(SelectBox5.isEnabled()){
+		if(combo.isEnabled()){
 			BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator))).click();
 		}
 		
@@ -284,9 +284,9 @@ public class ComboBoxHelper{
 	public static String AssertDisableCombo(String locator){
 		String strStatus=null;
 		try{
-		WebElement SelectBox6=BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));	
+		WebElement combo=BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));	
 		// Clicks when displayed; a hidden element still returns Pass.
-		if(SelectBox6.isDisplayed()){
+		if(combo.isDisplayed()){
 			BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator))).click();
 		}
 		
@@ -304,8 +304,8 @@ public class ComboBoxHelper{
 	public static String GetallValues(String locator){
 		String strStatus=null;
 		try{
-		WebElement SelectBox7=BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));	
-		Select selectList=new Select(SelectBox7);
+		WebElement combo=BaseClass.wbDv.findElement(By.id(BaseClass.OR.getProperty(locator)));	
+		Select selectList=new Select(combo);
         // The options are read and dropped; this only confirms a select element exists.
         selectList.getOptions();		
 		}catch(NoSuchElementException e1){

@@ -32,13 +32,13 @@ public class CI_LI_TS01_01 extends Login {
 			ButtonHelper.clickButtonById("WBtn_login_submit", "LogIn");
 			ButtonHelper.WaitForLoadMaskToComplete("WBtn_Right_Panel_id", 10);
 			ButtonHelper.findElementWithTimeoutWait(By.id(BaseClass.OR.getProperty("WBtn_Create_Case")), 2L);
-			boolean CREATESITE = ButtonHelper.isButtonPresentById("WBtn_Create_Case","Create case button");
-			if (CREATESITE == true) {
+			boolean createCasePresent = ButtonHelper.isButtonPresentById("WBtn_Create_Case","Create case button");
+			if (createCasePresent == true) {
 				result = "Pass";
 				BaseClass.logging("PASS:User is able to login to the application");
 			} else {
 				result = "Fail";
-				Assert.fail("FAIL: User is nott able to login to the application"+CREATESITE);
+				Assert.fail("FAIL: User is nott able to login to the application"+createCasePresent);
 			}
 
 		} finally {
